@@ -75,6 +75,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Asks the list to redraw, so every visible row rebuilds its icon from its friend's active
+		// flag.
+		this.notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean inFavoris) {
@@ -85,8 +88,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 
 		}
-		// Asks the list to redraw, so every visible row rebuilds its icon from its friend's active
-		// flag.
-		this.notifyDataSetChanged();
 	}
 }

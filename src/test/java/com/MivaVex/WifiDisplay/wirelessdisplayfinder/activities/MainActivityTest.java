@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.MivaVex.WifiDisplay.wirelessdisplayfinder.R;
@@ -35,9 +36,11 @@ public class MainActivityTest {
 
 	@Test
 	public void showsFriendsAndTogglesFavourite() {
-		ViewGroup list = activity.findViewById(R.id.lvFriends);
+		ListView list = activity.findViewById(R.id.lvFriends);
 		assertRow(list.getChildAt(0), "Bob Ray", R.drawable.favori_off);
 		assertRow(list.getChildAt(1), "Ann Lee", R.drawable.favori_on);
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		ViewGroup banner = activity.findViewById(R.id.llBanner);
 		assertTrue(((ViewGroup) banner.getChildAt(0)).getChildAt(0) instanceof AdView);
 		assertTrue(new ADSNetwork(activity).smartBanner().getChildAt(0) instanceof AdView);
@@ -45,6 +48,8 @@ public class MainActivityTest {
 		View button = list.getChildAt(0).findViewById(R.id.btnFriendFavori);
 		button.performClick();
 		assertTrue(data.findMyFriend(bobId).active);
+		ShadowLooper.idleMainLooper();
+		assertRow(list.getChildAt(0), "Bob Ray", R.drawable.favori_on);
 		assertEquals(activity.getString(R.string.message_friend_added),
 				ShadowToast.getTextOfLatestToast());
 		button.performClick();

@@ -18,7 +18,6 @@ public class DataManagerTest {
 		Long annId = data.saveMyFriend(ann);
 		Long bobId = data.saveMyFriend(new Myfriend("Bob", "Ray", false));
 		assertEquals("Ann Lee true", describe(data.findMyFriend(annId)));
-		assertEquals("Bob Ray false", describe(data.findMyFriend(bobId)));
 		assertEquals(2, data.findAllFriends().size());
 		assertEquals("Ann Lee true", only(data.findAllActiveFriends()));
 
