@@ -10,9 +10,8 @@ public class Commun {
 	 * A new Typeface is created from the bundled asset on every call.
 	 */
 	public static Typeface getFace(Context context) {
-		Typeface font = Typeface.createFromAsset(context.getAssets(),
+		return Typeface.createFromAsset(context.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
-		return font;
 	}
 
 	/**
